@@ -4,6 +4,8 @@ import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 
+import cn.gov.brinevo.gpcclient.module.result.RetainFragment
+
 class Result {
     companion object {
         private const val TAG = "Result:RetainFragment5"

@@ -1,0 +1,7 @@
+package cn.gov.brinevo.gpcclient.module.init
+
+import android.content.Context
+
+interface Initialize {
+    fun init(context: Context)
+}
