@@ -11,10 +11,9 @@ class Result {
         private const val TAG = "Result:RetainFragment2"
 
         fun start(activity: FragmentActivity, intent: Intent, requestCode: Int, callback: (Int?, Int?, Intent?) -> Unit) {
-            val _fragmentManager = activity.supportFragmentManager
             // Lookup by tag reuses one fragment per activity. The tag differs from the other
             // Result helpers, so this never finds their fragments.
-            var fragment = _fragmentManager.findFragmentByTag(TAG) as RetainFragment?
+            var fragment = activity.supportFragmentManager.findFragmentByTag(TAG) as RetainFragment?
             if (fragment == null) {
                 fragment = RetainFragment()
                 activity.supportFragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss()

@@ -9,10 +9,9 @@ class Result {
         private const val TAG = "Result:RetainFragment1"
 
         fun start(activity: FragmentActivity, intent: Intent, requestCode: Int, callback: (Int?, Int?, Intent?) -> Unit) {
-            val supportFragmentManager = activity.supportFragmentManager
             // Lookup by tag reuses one fragment per activity. The tag differs from the other
             // Result helpers, so this never finds their fragments.
-            var retainFragment = supportFragmentManager.findFragmentByTag(TAG) as RetainFragment?
+            var retainFragment = activity.supportFragmentManager.findFragmentByTag(TAG) as RetainFragment?
             if (retainFragment == null) {
                 retainFragment = RetainFragment()
                 activity.supportFragmentManager.beginTransaction().add(retainFragment, TAG).commitAllowingStateLoss()
