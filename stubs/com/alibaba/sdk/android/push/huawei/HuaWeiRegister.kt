@@ -5,5 +5,5 @@ import android.app.Application
 import android.util.Log
 
 object HuaWeiRegister {
-    fun register(application: Application?, appId: String) = Log.i("HuaWeiRegister", appId)
+    fun register(application: Application, appId: String) = Log.i("HuaWeiRegister", appId)
 }

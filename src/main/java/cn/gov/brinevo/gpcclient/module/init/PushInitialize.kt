@@ -16,7 +16,7 @@ class PushInitialize : Initialize {
         MiPushRegister.register(context.applicationContext, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY")
         // This cast requires the context to be the Application itself; the other calls only need
         // applicationContext.
-        HuaWeiRegister.register(context as Application?, "YOUR_HUAWEI_APP_ID")
+        HuaWeiRegister.register(context as Application, "YOUR_HUAWEI_APP_ID")
         MeizuRegister.register(context.applicationContext, "", "")
         VivoRegister.register(context.applicationContext)
     }
